@@ -121,10 +121,6 @@ public class GardeTiaFeeUtil {
 			}
 		}
 	};
-	/**
-	 * PAY_OK and PAY_FAILED equal the 0 and 1 that JiaFee passes to PSAppUtils.payForProductResult
-	 * directly.
-	 */
 	public static final int PAY_OK = 0;
 	public static final int PAY_FAILED = 1;
 	public static final int PAY_WAIT = -1;

@@ -45,13 +45,13 @@ public class JiaFee {
 
 			@Override
 			public void paySuc(String product, String payid) {
-				PSAppUtils.payForProductResult(0, product);
+				PSAppUtils.payForProductResult(GardeTiaFeeUtil.PAY_OK, product);
 			}
 
 			@Override
 			public void payFail(String product, String error) {
 				Toast.makeText(activity, error, Toast.LENGTH_LONG).show();
-				PSAppUtils.payForProductResult(1, product);
+				PSAppUtils.payForProductResult(GardeTiaFeeUtil.PAY_FAILED, product);
 			}
 		});
 	}
