@@ -101,9 +101,7 @@ public class NetworkMonitor {
 					case ConnectivityManager.TYPE_MOBILE:
 						boolean isFast = isFastMobileNetwork(context);
 						if (isFast) {
-							// Same string as NetworkStates.NETWORKSTATE_3G. "2g" has no constant
-							// there.
-							setNetWorkType("3g");// 3g的网
+							setNetWorkType(NetworkStates.NETWORKSTATE_3G);// 3g的网
 						} else {
 							setNetWorkType("2g");// 2g的网
 						}
